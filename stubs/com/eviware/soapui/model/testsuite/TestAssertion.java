@@ -1,0 +1,7 @@
+// Stand-in for SoapUI.
+package com.eviware.soapui.model.testsuite;
+
+public interface TestAssertion {
+	String getName();
+	Assertable.AssertionStatus getStatus();
+}

@@ -1,0 +1,5 @@
+// Stand-in for SoapUI.
+package com.eviware.soapui.model.testsuite;
+
+public interface TestCaseRunContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for SoapUI.
+package com.eviware.soapui.model.testsuite;
+
+public interface TestStepResult {
+	TestStep getTestStep();
+}
